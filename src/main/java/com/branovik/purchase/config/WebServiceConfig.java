@@ -11,8 +11,11 @@ import javax.annotation.Resource;
 import javax.xml.ws.Endpoint;
 
 import org.apache.cxf.Bus;
+import org.apache.cxf.bus.spring.SpringBus;
 import org.apache.cxf.jaxws.EndpointImpl;
+import org.apache.cxf.transport.servlet.CXFServlet;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.web.servlet.ServletRegistrationBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -31,6 +34,22 @@ public class WebServiceConfig {
 	private UCFeignService ucFeignService;
 	@Resource
 	private FormFeignService formFeignService;
+
+	/**
+	 * CXF总线，发布端点时按名称"cxf"获取
+	 */
+	@Bean(name = "cxf")
+	public SpringBus springBus() {
+		return new SpringBus();
+	}
+
+	/**
+	 * CXF的Servlet，接口地址为 /webservice/*
+	 */
+	@Bean
+	public ServletRegistrationBean<CXFServlet> servletRegistrationBean() {
+		return new ServletRegistrationBean<>(new CXFServlet(), "/webservice/*");
+	}
 
 	/**
 	 * 采购WebService实现，注入各Feign服务
