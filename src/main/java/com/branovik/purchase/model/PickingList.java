@@ -653,6 +653,9 @@ public class PickingList extends BaseModel<PickingList> {
 	public String getTenantId() {
 		return tenantId;
 	}
+	public void setEbelnY(String ebelnY) {
+		this.ebelnY = ebelnY;
+	}
 	public String getEbelnY() {
 		return ebelnY;
 	}

@@ -24,7 +24,6 @@ import org.mockito.ArgumentCaptor;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.mock.mockito.SpyBean;
 import org.springframework.boot.web.server.LocalServerPort;
-import org.springframework.test.util.ReflectionTestUtils;
 
 /**
  * The SOAP job: a CXF client calls result() of the started service, which runs against the BPM
@@ -98,7 +97,7 @@ class WebServiceTest {
         row.setZtldh("TL0001");
         row.setEkorg(ekorg);
         row.setEbelpY(ebelpY);
-        ReflectionTestUtils.setField(row, "ebelnY", ebelnY);
+        row.setEbelnY(ebelnY);
         return row;
     }
 
